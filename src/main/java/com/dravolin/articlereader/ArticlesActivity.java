@@ -9,9 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
@@ -24,8 +21,6 @@ public class ArticlesActivity extends AppCompatActivity {
     private ArticleDbHelper helper;
     private LinearLayout noArticles;
 
-    private AdView adView;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,12 +31,6 @@ public class ArticlesActivity extends AppCompatActivity {
         helper = new ArticleDbHelper(this);
         articles = helper.getAllArticles();
         Collections.reverse(articles);
-
-        // Load Ads
-        adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        adView.loadAd(adRequest);
 
         if(articles.size() == 0) {
             noArticles.setVisibility(View.VISIBLE);
@@ -55,12 +44,12 @@ public class ArticlesActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         articles = helper.getAllArticles();
+        Collections.reverse(articles);
         if(articles.size() != 0) {
             if(mAdapter == null) {
                 initAdapter();
                 noArticles.setVisibility(View.INVISIBLE);
             } else {
-                Collections.reverse(articles);
                 mAdapter.refreshData(articles);
             }
         }
