@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 
@@ -67,7 +66,7 @@ public class ArticlesActivity extends AppCompatActivity {
         articleListView.addOnItemTouchListener(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
             @Override public void onItemClick(View view, int position) {
                 Intent intent = new Intent(ArticlesActivity.this, DetailArticleActivity.class);
-                intent.putExtra("KEY", (Serializable) articles.get(position));
+                intent.putExtra("KEY", articles.get(position));
                 startActivity(intent);
             }
         }));
